@@ -15,10 +15,10 @@ public final class SmsSender {
         byte ret = 2;
         MessageConnection msgConn = null;
         try {
-            StringBuffer addrBuff;
-            (addrBuff = new StringBuffer()).append("sms://").append(phoneNumber);
             String number;
-            TextMessage textMsg = (TextMessage)(msgConn = (MessageConnection)Connector.open(number = addrBuff.toString())).newMessage("text");
+            number = "sms://" + phoneNumber;
+            msgConn = (MessageConnection) Connector.open(number);
+            TextMessage textMsg = (TextMessage) msgConn.newMessage(MessageConnection.TEXT_MESSAGE);
             textMsg.setAddress(number);
             textMsg.setPayloadText(text);
             msgConn.send(textMsg);
