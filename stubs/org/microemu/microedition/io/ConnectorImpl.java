@@ -1,5 +1,5 @@
-// Stand-in for the phone's connection framework and its SMS radio.
-package lavax.microedition.io;
+// Stand-in for the phone's SMS radio; Connector.open loads it by name.
+package org.microemu.microedition.io;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -8,18 +8,18 @@ import javax.microedition.io.Connection;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
-public final class Connector {
+public final class ConnectorImpl extends ConnectorAdapter {
     // The last message sent, as "<address>: <text>".
     public static String sent;
 
-    public static Connection open(String name) {
+    public Connection open(String name, int mode, boolean timeouts) {
         if (!name.matches("sms://\\+?\\d+")) {
             throw new IllegalArgumentException(name);
         }
         return (Connection) make(MessageConnection.class);
     }
 
-    // Only the called members; a message keeps what it is set to.
+    // Only the called members.
     private static Object make(Class<?> type) {
         HashMap<String, Object> fields = new HashMap<>();
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
